@@ -1,6 +1,9 @@
 package d099.dmonster.d099;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Message;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -33,13 +36,50 @@ public class WebViewManager {
     }
 
     /**
-     * Chrome client of the app's WebView.
+     * Chrome client of the app's WebView: the page's alert() and confirm() as native dialogs, and
+     * the windows it opens sent to the browser.
      */
     public static class MultiWebChromeClient extends WebChromeClient {
         public final WebViewManager webViewManager;
 
         public MultiWebChromeClient(WebViewManager webViewManager) {
             this.webViewManager = webViewManager;
+        }
+
+        @Override
+        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            Logger.flow(this, "onCreateWindow");
+            // The new window's URL goes to the browser; the page stays where it was
+            WebView newWebView = new WebView(webViewManager.activity);
+            newWebView.setWebViewClient(new UrlOpeningWebViewClient(this));
+            WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+            transport.setWebView(newWebView);
+            resultMsg.sendToTarget();
+            return true;
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            Logger.flow(this, "onJsConfirm : " + message);
+            // Not cancelable, so the page always gets its answer
+            new AlertDialog.Builder(webViewManager.activity)
+                    .setMessage(message)
+                    .setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, result))
+                    .setNegativeButton(android.R.string.cancel, new CancelClickListener(this, result))
+                    .setCancelable(false)
+                    .show();
+            return true;
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            Logger.flow(this, "onJsAlert : " + message);
+            new AlertDialog.Builder(webViewManager.activity)
+                    .setMessage(message)
+                    .setPositiveButton(android.R.string.ok, new SecondConfirmClickListener(this, result))
+                    .setCancelable(false)
+                    .show();
+            return true;
         }
     }
 }
