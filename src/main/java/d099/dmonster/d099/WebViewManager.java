@@ -61,12 +61,9 @@ public class WebViewManager {
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
             Logger.flow(this, "onJsConfirm : " + message);
-            // Not cancelable, so the page always gets its answer
-            new AlertDialog.Builder(webViewManager.activity)
-                    .setMessage(message)
+            jsDialog(message)
                     .setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, result))
                     .setNegativeButton(android.R.string.cancel, new CancelClickListener(this, result))
-                    .setCancelable(false)
                     .show();
             return true;
         }
@@ -74,12 +71,15 @@ public class WebViewManager {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             Logger.flow(this, "onJsAlert : " + message);
-            new AlertDialog.Builder(webViewManager.activity)
-                    .setMessage(message)
+            jsDialog(message)
                     .setPositiveButton(android.R.string.ok, new SecondConfirmClickListener(this, result))
-                    .setCancelable(false)
                     .show();
             return true;
+        }
+
+        // Not cancelable, so the page always gets its answer
+        private AlertDialog.Builder jsDialog(String message) {
+            return new AlertDialog.Builder(webViewManager.activity).setMessage(message).setCancelable(false);
         }
     }
 }
