@@ -1,5 +1,6 @@
 package d099.dmonster.d099;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -65,9 +66,12 @@ public class UrlOpeningWebViewClient extends WebViewClient {
 		// The WebView itself never navigates.
 		Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(url));
-		// If no installed app handles the URI, startActivity throws ActivityNotFoundException out
-		// of this callback.
-		multiClient.webViewManager.activity.startActivity(browserIntent);
+		// If no installed app handles the URI, the error is logged and the page stays as it is.
+		try {
+			multiClient.webViewManager.activity.startActivity(browserIntent);
+		} catch (ActivityNotFoundException ex) {
+			Logger.err(this, "shouldOverrideUrlLoading", ex);
+		}
 		// Returning true tells the WebView the load is handled, so the current page stays on
 		// screen.
 		return true;

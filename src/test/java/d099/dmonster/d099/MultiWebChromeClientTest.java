@@ -66,6 +66,10 @@ public class MultiWebChromeClientTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse(url), intent.getData());
         assertEquals(AppData.URL, shadowOf(activity.webView).getLastLoadedUrl());
+
+        // A scheme that no installed app handles leaves the page as it is.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(popUp).getWebViewClient().shouldOverrideUrlLoading(popUp, "unknown-app:open"));
     }
 
     private static AlertDialog showing(String message) {
