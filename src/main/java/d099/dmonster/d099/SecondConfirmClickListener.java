@@ -61,23 +61,23 @@ public class SecondConfirmClickListener implements DialogInterface.OnClickListen
 
     /**
      * The patch runtime uses this constructor. One signature leaves both fields null; the other
-     * takes them from services[2] and services[3].
+     * takes them from args[2] and args[3].
      */
-    SecondConfirmClickListener(Object[] services, InstantReloadException reloadMarker) {
+    SecondConfirmClickListener(Object[] args, InstantReloadException reloadMarker) {
         super();
         try {
-            String str = (String) services[1];
-            switch (str.hashCode()) {
+            String constructorName = (String) args[1];
+            switch (constructorName.hashCode()) {
                 case -1968665286:
                     this.multiClient = null;
                     this.result = null;
                     break;
                 case 1783042888:
-                    this.multiClient = (WebViewManager.MultiWebChromeClient) services[2];
-                    this.result = (JsResult) services[3];
+                    this.multiClient = (WebViewManager.MultiWebChromeClient) args[2];
+                    this.result = (JsResult) args[3];
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "d099/dmonster/d099/WebViewManager$MultiWebChromeClient$4"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{constructorName, Integer.valueOf(constructorName.hashCode()), "d099/dmonster/d099/WebViewManager$MultiWebChromeClient$4"}));
             }
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

@@ -78,16 +78,16 @@ public class UrlOpeningWebViewClient extends WebViewClient {
 	}
 
     /**
-     * The patch runtime uses this constructor. services[1] names which constructor body to run,
+     * The patch runtime uses this constructor. args[1] names which constructor body to run,
      * and the switch on its hash picks the matching field set-up.
      */
-    UrlOpeningWebViewClient(Object[] services, InstantReloadException reloadMarker) {
+    UrlOpeningWebViewClient(Object[] args, InstantReloadException reloadMarker) {
         super();
         try {
-            String str = (String) services[1];
-            switch (str.hashCode()) {
+            String constructorName = (String) args[1];
+            switch (constructorName.hashCode()) {
                 case -822177245:
-                    this.multiClient = (WebViewManager.MultiWebChromeClient) services[2];
+                    this.multiClient = (WebViewManager.MultiWebChromeClient) args[2];
                     break;
                 case 455228798:
                     this.multiClient = null;
@@ -95,10 +95,10 @@ public class UrlOpeningWebViewClient extends WebViewClient {
                 default:
                     // An unknown signature fails at once, with the string and its hash in the
                     // message.
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "d099/dmonster/d099/WebViewManager$MultiWebChromeClient$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{constructorName, Integer.valueOf(constructorName.hashCode()), "d099/dmonster/d099/WebViewManager$MultiWebChromeClient$1"}));
             }
         } catch (Throwable undeclared) {
-            // Any throwable, including a ClassCastException from a wrong services entry, leaves
+            // Any throwable, including a ClassCastException from a wrong args entry, leaves
             // unchanged through rethrow$.
             throw rethrow$(undeclared);
         }
