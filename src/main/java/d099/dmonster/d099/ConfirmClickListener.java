@@ -14,7 +14,7 @@ public class ConfirmClickListener implements DialogInterface.OnClickListener {
      * When non-null this holds the installed patch, and the constructor and onClick forward to it.
      * It is volatile so that a patch set from another thread is seen.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 	

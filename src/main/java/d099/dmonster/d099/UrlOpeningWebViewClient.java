@@ -25,7 +25,7 @@ public class UrlOpeningWebViewClient extends WebViewClient {
      * When a patch is installed this field holds it and every method below forwards to it. It is
      * volatile so that a patch set from another thread is seen on the next call.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 	
