@@ -44,11 +44,9 @@ public final class BuildConfig {
                     buildConfig.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = buildConfig.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(buildConfig.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = buildConfig.super$clone();
                     break;

@@ -27,8 +27,7 @@ public class Logger {
     public static void appStart(Context context) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {context};
-            incrementalChange._access$dispatch("appStart.(Landroid/content/Context;)V", args);
+            incrementalChange._access$dispatch("appStart.(Landroid/content/Context;)V", context);
         } else if (isLog) {
             // Logs at error level. A null context throws NullPointerException here. The message
             // spans five lines framed by asterisks.
@@ -39,8 +38,7 @@ public class Logger {
     public static void test(Object self, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, message};
-            incrementalChange._access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", args);
+            incrementalChange._access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", self, message);
         } else if (isLog) {
             // test and both err overloads log with Log.e, the rest with Log.i. A null self throws
             // NullPointerException from getClass.
@@ -51,8 +49,7 @@ public class Logger {
     public static void flow(Object self, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, message};
-            incrementalChange._access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", args);
+            incrementalChange._access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", self, message);
         } else if (isLog) {
             // For an anonymous class getSimpleName returns an empty string, so the tag is just
             // "Logger> ".
@@ -63,8 +60,7 @@ public class Logger {
     public static void flow(String name, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {name, message};
-            incrementalChange._access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", args);
+            incrementalChange._access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", name, message);
         } else if (isLog) {
             // Takes a plain name for callers that have no instance, such as static code.
             Log.i("Logger> " + name, "flow >>> " + message);
@@ -74,8 +70,7 @@ public class Logger {
     public static void line(Object self) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self};
-            incrementalChange._access$dispatch("line.(Ljava/lang/Object;)V", args);
+            incrementalChange._access$dispatch("line.(Ljava/lang/Object;)V", self);
         } else if (isLog) {
             Log.i("Logger> " + self.getClass().getSimpleName(), "--------------------------------");
         }
@@ -84,8 +79,7 @@ public class Logger {
     public static void value(Object self, String name, String value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, name, value};
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", args);
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", self, name, value);
         } else if (isLog) {
             // For example, value(this, "count", "3") from MainActivity logs tag "Logger>
             // MainActivity" with message "count => 3". A null value prints "null".
@@ -98,8 +92,7 @@ public class Logger {
         if (incrementalChange != null) {
             // The primitive is boxed to fit the Object array. Its type letter in the signature
             // string (I, D or J) must match the overload.
-            Object[] args = {self, name, new Integer(argInt)};
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", args);
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", self, name, new Integer(argInt));
         } else if (isLog) {
             Log.i("Logger> " + self.getClass().getSimpleName(), name + " => " + argInt);
         }
@@ -108,8 +101,7 @@ public class Logger {
     public static void value(Object self, String name, double argDouble) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, name, new Double(argDouble)};
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", args);
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", self, name, new Double(argDouble));
         } else if (isLog) {
             Log.i("Logger> " + self.getClass().getSimpleName(), name + " => " + argDouble);
         }
@@ -118,8 +110,7 @@ public class Logger {
     public static void value(Object self, String name, long argLong) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, name, new Long(argLong)};
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", args);
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", self, name, new Long(argLong));
         } else if (isLog) {
             Log.i("Logger> " + self.getClass().getSimpleName(), name + " => " + argLong);
         }
@@ -128,8 +119,7 @@ public class Logger {
     public static void value(Object self, String name, Object argObject) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, name, argObject};
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", args);
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", self, name, argObject);
         } else if (isLog) {
             // argObject is formatted through string concatenation, so its toString is used and
             // null prints "null".
@@ -140,8 +130,7 @@ public class Logger {
     public static void err(Object self, String name, Exception ex) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, name, ex};
-            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", args);
+            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", self, name, ex);
         } else if (isLog) {
             // For example, name "load" with an IOException whose message is "timeout" logs "load
             // >> IOException => timeout". A null ex throws NullPointerException, and a null
@@ -153,8 +142,7 @@ public class Logger {
     public static void err(Object self, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = {self, message};
-            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", args);
+            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", self, message);
         } else if (isLog) {
             Log.e("Logger> " + self.getClass().getSimpleName(), message);
         }
@@ -184,11 +172,9 @@ public class Logger {
                     logger.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = logger.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(logger.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = logger.super$clone();
                     break;
